@@ -1,0 +1,8 @@
+package com.obdevia.businesscardscanner.ads;
+
+public interface adBackScreenListener {
+    /**
+     * A single callback with no arguments, named BackScreen.
+     */
+    void  BackScreen();
+}

@@ -1,0 +1,38 @@
+package com.obdevia.businesscardscanner.helper;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import com.obdevia.businesscardscanner.Interface.DAOAccess;
+
+/**
+ * Single Room database for the app, stored in the file "BusinessCard.db"; Room generates the
+ * concrete subclass.
+ */
+public abstract class DBHelper extends RoomDatabase {
+
+    private static DBHelper dbHelper;
+
+    /**
+     * Lazily builds the instance; the check is not synchronized, so concurrent first calls can
+     * each build one.
+     */
+    public static DBHelper getInstance(Context context) {
+        if (dbHelper == null) {
+            dbHelper = buildDatabaseInstance(context);
+        }
+        return dbHelper;
+    }
+
+    private static DBHelper buildDatabaseInstance(Context context) {
+        return Room.databaseBuilder(context,
+                DBHelper.class,
+                "BusinessCard.db")
+                .allowMainThreadQueries()
+                .build();
+    }
+
+    public abstract DAOAccess daoAccess();
+}
