@@ -15,9 +15,7 @@ import android.widget.TextView;
 import com.obdevia.businesscardscanner.activity.MainActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.FileOutputStream;
@@ -27,8 +25,7 @@ import java.io.PrintWriter;
  * Starts the app as a launcher would and leaves target/start.png and target/start-views.txt (the
  * README's start command runs this test alone).
  */
-@RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
+public class AppStartTest extends AppTest {
 
     @Test
     public void launcherShowsMainScreen() throws Exception {

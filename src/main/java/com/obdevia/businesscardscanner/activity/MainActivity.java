@@ -3,6 +3,7 @@ package com.obdevia.businesscardscanner.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -138,7 +139,9 @@ public class MainActivity extends ProfileListActivity {
 
     /** Zips the database, written through from its log first, and the photos folder. */
     private void backup() {
-        dbHelper.query("PRAGMA wal_checkpoint(FULL)", null).close();
+        try (Cursor cursor = dbHelper.query("PRAGMA wal_checkpoint(FULL)", null)) {
+            cursor.moveToFirst();
+        }
         ArrayList<File> files = new ArrayList<>();
         files.add(getDatabasePath(AppConstants.DATABASE_NAME));
         files.add(new File(AppConstants.getMediaDir(this)));
@@ -181,9 +184,10 @@ public class MainActivity extends ProfileListActivity {
                 return;
             }
             try {
-                dbHelper.close();
+                DBHelper.closeInstance();
                 deleteDatabase(AppConstants.DATABASE_NAME);
                 FileUtils.copyFile(restored, getDatabasePath(AppConstants.DATABASE_NAME));
+                dbHelper = DBHelper.getInstance(MainActivity.this);
                 grpId = getDefaultGroupId();
                 loadList();
                 Toast.makeText(MainActivity.this, R.string.restored, Toast.LENGTH_LONG).show();

@@ -26,6 +26,17 @@ public abstract class DBHelper extends RoomDatabase {
         return dbHelper;
     }
 
+    /**
+     * Closes the instance and forgets it, so that the next getInstance opens the database file
+     * anew (after a restore has replaced it).
+     */
+    public static void closeInstance() {
+        if (dbHelper != null) {
+            dbHelper.close();
+            dbHelper = null;
+        }
+    }
+
     private static DBHelper buildDatabaseInstance(Context context) {
         return Room.databaseBuilder(context,
                 DBHelper.class,
