@@ -122,6 +122,11 @@ public class GroupsTest extends AppTest {
         returnResult(groupActivity, groupProfile);
         assertEquals("2", count(groupActivity, 1));
 
+        row(groups(groupActivity), 1).performClick();
+        GroupProfileActivity unchanged = open(groupActivity, GroupProfileActivity.class);
+        unchanged.onBackPressed();
+        returnResult(groupActivity, unchanged);
+
         groupActivity.onBackPressed();
         assertEquals(102, shadowOf(groupActivity).getResultCode());
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.rvProfileList)).getAdapter().getItemCount());

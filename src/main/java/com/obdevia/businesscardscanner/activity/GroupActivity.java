@@ -105,8 +105,8 @@ public class GroupActivity extends AppCompatActivity {
                     Intent i = result.getData();
                     if (i != null) {
                         if (i.getExtras() != null) {
-                            isDelete = i.getExtras().getBoolean("isDelete");
-                            isAdd = i.getExtras().getBoolean("isAdd");
+                            isDelete = isDelete || i.getExtras().getBoolean("isDelete");
+                            isAdd = isAdd || i.getExtras().getBoolean("isAdd");
                             groupAdapter.notifyDataSetChanged();
                         }
                     }
