@@ -64,7 +64,7 @@ public abstract class AppTest {
         return Robolectric.buildActivity(type, started(caller, type)).setup().get();
     }
 
-    /** Hands the result of the finished screen back to its caller, which asked for it with request. */
+    /** Hands the result of the finished screen back to the caller that launched it. */
     static void returnResult(Activity caller, Activity finished) {
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         idle();

@@ -17,11 +17,9 @@ import androidx.databinding.DataBindingUtil;
 import com.obdevia.businesscardscanner.Interface.OnAsyncBackground;
 import com.obdevia.businesscardscanner.R;
 import com.obdevia.businesscardscanner.ads.Ad_Global;
-import com.obdevia.businesscardscanner.ads.TwoButtonDialogListener;
 import com.obdevia.businesscardscanner.ads.adBackScreenListener;
 import com.obdevia.businesscardscanner.backupRestore.BackupRestoreProgress;
 import com.obdevia.businesscardscanner.backupRestore.OnBackupRestore;
-import com.obdevia.businesscardscanner.backupRestore.OnRecyclerItemClick;
 import com.obdevia.businesscardscanner.backupRestore.RestoreRowModel;
 import com.obdevia.businesscardscanner.backupRestore.ZipUnZipAsync;
 import com.obdevia.businesscardscanner.databinding.ActivityMainBinding;
@@ -169,10 +167,9 @@ public class MainActivity extends ProfileListActivity {
             for (int i = 0; i < names.length; i++) {
                 names[i] = list.get(i).getName();
             }
-            OnRecyclerItemClick onRecyclerItemClick = (position, val) -> restore(list.get(position).getPath());
             new AlertDialog.Builder(MainActivity.this)
                     .setTitle(R.string.restore)
-                    .setItems(names, (dialog, which) -> onRecyclerItemClick.onClick(which, 0))
+                    .setItems(names, (dialog, which) -> restore(list.get(which).getPath()))
                     .show();
         }
 
@@ -231,25 +228,12 @@ public class MainActivity extends ProfileListActivity {
     public void onBackPressed() {
         AlertDialogTwoButtonBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.alert_dialog_two_button, null, false);
         Dialog dialog = showDialog(dialogBinding);
-        TwoButtonDialogListener listener = new TwoButtonDialogListener() {
-            @Override
-            public void onOk(boolean adsClick) {
-                finish();
-            }
-
-            @Override
-            public void onCancel() {
-            }
-        };
         dialogBinding.txtTitle.setText(R.string.exit);
         dialogBinding.txtDec.setText(R.string.are_you_sure_you_want_to_exit);
         dialogBinding.btnOk.setOnClickListener(v -> {
             dialog.dismiss();
-            listener.onOk(false);
+            finish();
         });
-        dialogBinding.btnCancel.setOnClickListener(v -> {
-            dialog.dismiss();
-            listener.onCancel();
-        });
+        dialogBinding.btnCancel.setOnClickListener(v -> dialog.dismiss());
     }
 }
