@@ -18,12 +18,15 @@ import com.obdevia.businesscardscanner.utils.AppConstants;
 
 import net.lingala.zip4j.core.ZipFile;
 import net.lingala.zip4j.exception.ZipException;
+import net.lingala.zip4j.model.FileHeader;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -76,6 +79,43 @@ public class BackupRestoreTest extends AppTest {
         assertEquals("Ann Lee", dao().getAllProfile().get(0).getName());
         assertEquals(1, dao().getProfileGroup().size());
         assertArrayEquals(new byte[]{7, 8, 9}, Files.readAllBytes(photo.toPath()));
+    }
+
+    @Test
+    public void aBackupThatCannotBeWrittenSaysSo() throws Exception {
+        MainActivity main = startMain();
+        File backupDir = new File(AppConstants.getBackupDir(main));
+        assertTrue(backupDir.delete() && backupDir.createNewFile());
+        shadowOf(main).clickMenuItem(R.id.backup);
+        ShadowDialog.getLatestDialog().findViewById(R.id.llBackup).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(main.getString(R.string.backup_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDamagedBackupSaysSoAndKeepsTheCards() throws Exception {
+        MainActivity main = startMain();
+        card("Ann Lee", "Acme", CardsTest.defaultGroupId());
+        Files.write(new File(AppConstants.getMediaDir(main), "ann.jpg").toPath(), new byte[]{7, 8, 9});
+        shadowOf(main).clickMenuItem(R.id.backup);
+        ShadowDialog.getLatestDialog().findViewById(R.id.llBackup).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        // The photo comes after the database. Its data follows the local header, the AES field, the
+        // salt and the password check; flipping bit 2 of its first byte makes the block type invalid.
+        FileHeader photo = new ZipFile(backups(main)[0]).getFileHeader(AppConstants.PICTURE_STORE_DIR_NAME + "/ann.jpg");
+        long data = photo.getOffsetLocalHeader() + 30 + photo.getFileName().length() + 11 + 16 + 2;
+        try (RandomAccessFile zip = new RandomAccessFile(backups(main)[0], "rw")) {
+            zip.seek(data);
+            int first = zip.read();
+            zip.seek(data);
+            zip.write(first ^ 4);
+        }
+        card("Bob Roe", "Zeta", CardsTest.defaultGroupId());
+        restoreFirstBackup(main);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        waitFor(() -> !progress.isShowing());
+        assertEquals(main.getString(R.string.restore_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, dao().getAllProfile().size());
     }
 
     @Test

@@ -173,10 +173,17 @@ public class MainActivity extends ProfileListActivity {
                     .show();
         }
 
-        /** Puts the extracted database in place of the open one; the photos are back already. */
+        /**
+         * Puts the extracted database in place of the open one; the photos are back already. When
+         * the archive could not be extracted whole, the open database stays.
+         */
         @Override
         public void onSuccess(boolean isSuccess) {
             File restored = new File(AppConstants.getTempFileDir(MainActivity.this), AppConstants.DATABASE_NAME);
+            if (!isSuccess) {
+                Toast.makeText(MainActivity.this, R.string.restore_failed, Toast.LENGTH_LONG).show();
+                return;
+            }
             if (!restored.exists()) {
                 return;
             }

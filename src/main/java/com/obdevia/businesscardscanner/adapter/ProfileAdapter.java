@@ -114,9 +114,11 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ViewHold
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                // This runs on the filter's own thread, so the shown list is left to publishResults.
+                List<Profile> results;
                 if (charString.isEmpty()) {
                     // An empty query shows the full list object itself, not a copy.
-                    profileListFiltered = profileList;
+                    results = profileList;
                 } else {
                     // Case-insensitive match on name or company
                     ArrayList<Profile> filteredList = new ArrayList<>();
@@ -125,11 +127,11 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ViewHold
                             filteredList.add(profile);
                         }
                     }
-                    profileListFiltered = filteredList;
+                    results = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = profileListFiltered;
+                filterResults.values = results;
                 return filterResults;
             }
 

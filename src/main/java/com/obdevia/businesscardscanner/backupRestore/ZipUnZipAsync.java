@@ -85,7 +85,7 @@ public class ZipUnZipAsync {
                     public void accept(Boolean response) {
                         try {
                             dialog.dismissDialog();
-                            onBackupRestore.onSuccess(true);
+                            onBackupRestore.onSuccess(response);
                         } catch (Exception f) {
                             f.printStackTrace();
                         }
@@ -146,6 +146,7 @@ public class ZipUnZipAsync {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
 
 

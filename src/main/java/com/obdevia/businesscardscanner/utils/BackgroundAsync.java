@@ -22,8 +22,8 @@ public class BackgroundAsync extends AsyncTask {
     boolean isShowing = false;
 
     /**
-     * The dialog is always built, even when isProgress is false; the message view always shows
-     * "Please wait", not dialogMessage.
+     * The dialog is always built, even when isProgress is false; the message view shows
+     * dialogMessage.
      */
     public BackgroundAsync(Context context, boolean isProgress, String dialogMessage, OnAsyncBackground onAsyncBackground) {
         this.context = context;
@@ -33,7 +33,7 @@ public class BackgroundAsync extends AsyncTask {
         progressDialog = new Dialog(context);
         progressDialog.setContentView(R.layout.bacup_restore_progress_dialog);
         TextView dialogMsgTv = progressDialog.findViewById(R.id.message);
-        dialogMsgTv.setText("Please wait");
+        dialogMsgTv.setText(dialogMessage);
         // Not cancelable, so the user cannot dismiss it before the work finishes.
         progressDialog.setCancelable(false);
     }
