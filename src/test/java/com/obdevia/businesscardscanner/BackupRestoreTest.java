@@ -38,6 +38,12 @@ public class BackupRestoreTest extends AppTest {
         return new File(AppConstants.getBackupDir(main)).listFiles();
     }
 
+    static void backUp(MainActivity main) throws Exception {
+        shadowOf(main).clickMenuItem(R.id.backup);
+        ShadowDialog.getLatestDialog().findViewById(R.id.llBackup).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     static void restoreFirstBackup(MainActivity main) throws Exception {
         shadowOf(main).clickMenuItem(R.id.backup);
         ShadowDialog.getLatestDialog().findViewById(R.id.llLocal).performClick();
@@ -59,9 +65,7 @@ public class BackupRestoreTest extends AppTest {
         File photo = new File(AppConstants.getMediaDir(main), "ann.jpg");
         Files.write(photo.toPath(), new byte[]{7, 8, 9});
 
-        shadowOf(main).clickMenuItem(R.id.backup);
-        ShadowDialog.getLatestDialog().findViewById(R.id.llBackup).performClick();
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        backUp(main);
         assertEquals(1, backups(main).length);
         ZipFile zipFile = new ZipFile(backups(main)[0]);
         assertTrue(zipFile.isEncrypted());
@@ -86,9 +90,7 @@ public class BackupRestoreTest extends AppTest {
         MainActivity main = startMain();
         File backupDir = new File(AppConstants.getBackupDir(main));
         assertTrue(backupDir.delete() && backupDir.createNewFile());
-        shadowOf(main).clickMenuItem(R.id.backup);
-        ShadowDialog.getLatestDialog().findViewById(R.id.llBackup).performClick();
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        backUp(main);
         assertEquals(main.getString(R.string.backup_failed), ShadowToast.getTextOfLatestToast());
     }
 
@@ -97,9 +99,7 @@ public class BackupRestoreTest extends AppTest {
         MainActivity main = startMain();
         card("Ann Lee", "Acme", CardsTest.defaultGroupId());
         Files.write(new File(AppConstants.getMediaDir(main), "ann.jpg").toPath(), new byte[]{7, 8, 9});
-        shadowOf(main).clickMenuItem(R.id.backup);
-        ShadowDialog.getLatestDialog().findViewById(R.id.llBackup).performClick();
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        backUp(main);
         // The photo comes after the database. Its data follows the local header, the AES field, the
         // salt and the password check; flipping bit 2 of its first byte makes the block type invalid.
         FileHeader photo = new ZipFile(backups(main)[0]).getFileHeader(AppConstants.PICTURE_STORE_DIR_NAME + "/ann.jpg");

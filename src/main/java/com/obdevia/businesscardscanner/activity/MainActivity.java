@@ -179,11 +179,11 @@ public class MainActivity extends ProfileListActivity {
          */
         @Override
         public void onSuccess(boolean isSuccess) {
-            File restored = new File(AppConstants.getTempFileDir(MainActivity.this), AppConstants.DATABASE_NAME);
             if (!isSuccess) {
                 Toast.makeText(MainActivity.this, R.string.restore_failed, Toast.LENGTH_LONG).show();
                 return;
             }
+            File restored = new File(AppConstants.getTempFileDir(MainActivity.this), AppConstants.DATABASE_NAME);
             if (!restored.exists()) {
                 return;
             }
