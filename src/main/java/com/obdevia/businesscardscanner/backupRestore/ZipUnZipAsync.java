@@ -141,8 +141,8 @@ public class ZipUnZipAsync {
             File tempDirectory = new File(AppConstants.getTempFileDir(activity) + File.separator + AppConstants.PICTURE_STORE_DIR_NAME);
             if (tempDirectory.exists()) {
                 // This runs only when the archive held that picture folder. The folder itself, not
-                // just its contents, is placed inside the database path.
-                FileUtils.copyDirectoryToDirectory(tempDirectory, new File(AppConstants.getDatabsePath(activity)));
+                // just its contents, is placed inside the database folder.
+                FileUtils.copyDirectoryToDirectory(tempDirectory, new File(AppConstants.getDatabaseDir(activity)));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -12,12 +12,12 @@ public class AppConstants {
     public static final String DATABASE_NAME = "BusinessCard.db";
     public static final String PICTURE_STORE_DIR_NAME = "CardImages";
 
-    public static String getDatabsePath(Context context) {
+    public static String getDatabaseDir(Context context) {
         return context.getDatabasePath(DATABASE_NAME).getParent();
     }
 
     public static String getMediaDir(Context context) {
-        return makeDir(new File(getDatabsePath(context), PICTURE_STORE_DIR_NAME));
+        return makeDir(new File(getDatabaseDir(context), PICTURE_STORE_DIR_NAME));
     }
 
     public static String getTempFileDir(Context context) {
