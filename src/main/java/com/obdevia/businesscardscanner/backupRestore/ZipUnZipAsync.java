@@ -94,25 +94,25 @@ public class ZipUnZipAsync {
 
     }
 
-    public boolean encryptedZip(ArrayList<File> file, String zipFileName) {
+    public boolean encryptedZip(ArrayList<File> files, String zipFileName) {
 
         try {
-            ZipFile zf = new ZipFile(zipFileName);
-            ZipParameters z = new ZipParameters();           //--------- for encryption
-            z.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
-            z.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
-            z.setEncryptFiles(true);
-            z.setEncryptionMethod(Zip4jConstants.ENC_METHOD_AES);
-            z.setAesKeyStrength(Zip4jConstants.AES_STRENGTH_256);
-            z.setPassword(pass);
-            for (int i = 0; i < file.size(); i++) {
-                if (file.get(i).isDirectory()) {
+            ZipFile zipFile = new ZipFile(zipFileName);
+            ZipParameters zipParameters = new ZipParameters();         //--------- for encryption
+            zipParameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
+            zipParameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
+            zipParameters.setEncryptFiles(true);
+            zipParameters.setEncryptionMethod(Zip4jConstants.ENC_METHOD_AES);
+            zipParameters.setAesKeyStrength(Zip4jConstants.AES_STRENGTH_256);
+            zipParameters.setPassword(pass);
+            for (int i = 0; i < files.size(); i++) {
+                if (files.get(i).isDirectory()) {
                     // Empty directories are left out of the archive.
-                    if (file.get(i).listFiles().length > 0) {
-                        zf.addFolder(file.get(i), z);
+                    if (files.get(i).listFiles().length > 0) {
+                        zipFile.addFolder(files.get(i), zipParameters);
                     }
                 } else
-                    zf.addFile(file.get(i), z);
+                    zipFile.addFile(files.get(i), zipParameters);
 
 
             }
