@@ -28,7 +28,6 @@ import com.obdevia.businesscardscanner.helper.DBHelper;
 import com.obdevia.businesscardscanner.model.ProfileGroup;
 import com.obdevia.businesscardscanner.utils.BetterActivityResult;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
@@ -84,9 +83,8 @@ public class GroupActivity extends AppCompatActivity {
 
     private void init() {
         dbHelper = DBHelper.getInstance(this);
-        profileGroupList = new ArrayList<>();
-        // Replaces the empty list made on the previous line, so the adapter shares whatever list
-        // the DAO returns; later add and remove calls change that list in place.
+        // The adapter shares the list the DAO returns; later add and remove calls change that list
+        // in place.
         profileGroupList = dbHelper.daoAccess().getProfileGroup();
     }
 
@@ -136,7 +134,7 @@ public class GroupActivity extends AppCompatActivity {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
         }
         dialog.show();
         dialog.setCanceledOnTouchOutside(true);
@@ -202,7 +200,7 @@ public class GroupActivity extends AppCompatActivity {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
         }
         dialog.show();
         dialog.setCanceledOnTouchOutside(true);
