@@ -138,7 +138,7 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ViewHold
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // Whatever performFiltering stored is shown as is, and the whole list is redrawn.
-                profileListFiltered = (ArrayList<Profile>) filterResults.values;
+                profileListFiltered = (List<Profile>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
