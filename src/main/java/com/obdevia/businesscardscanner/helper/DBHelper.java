@@ -6,6 +6,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import com.obdevia.businesscardscanner.Interface.DAOAccess;
+import com.obdevia.businesscardscanner.utils.AppConstants;
 
 /**
  * Single Room database for the app, stored in the file "BusinessCard.db"; Room generates the
@@ -40,7 +41,7 @@ public abstract class DBHelper extends RoomDatabase {
     private static DBHelper buildDatabaseInstance(Context context) {
         return Room.databaseBuilder(context,
                 DBHelper.class,
-                "BusinessCard.db")
+                AppConstants.DATABASE_NAME)
                 .allowMainThreadQueries()
                 .build();
     }
