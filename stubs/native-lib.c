@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's native library "native-lib", which the first commit loads but doesn't hold.
+ * Stand-in for the app's native library "native-lib", which ZipUnZipAsync loads.
  * It gives ZipUnZipAsync the password for its encrypted backups: not the original one, but
  * BACKUP_KEY, which scripts/android.sh makes from random bytes when it compiles this file.
  */

@@ -31,7 +31,7 @@ import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/** Jobs 13-15: backup to an encrypted zip, the list of backups, restore. */
+/** Backup to an encrypted zip, the list of backups, restore. */
 public class BackupRestoreTest extends AppTest {
 
     static File[] backups(MainActivity main) {

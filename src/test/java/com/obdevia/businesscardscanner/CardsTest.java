@@ -32,7 +32,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** Jobs 1-8: the cards on the main screen and the card screen. */
+/** The cards on the main screen and the card screen. */
 public class CardsTest extends AppTest {
 
     static String defaultGroupId() {

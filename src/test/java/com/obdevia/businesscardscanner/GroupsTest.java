@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 9-12: the groups screen and a group's screen. */
+/** The groups screen and a group's screen. */
 public class GroupsTest extends AppTest {
 
     static RecyclerView groups(GroupActivity activity) {
